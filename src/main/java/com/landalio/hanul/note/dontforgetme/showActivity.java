@@ -64,9 +64,9 @@ public class showActivity extends Activity {
     public void invalidate() {
         helper = new DataBaseHelper(getApplicationContext(), DATABASE_NAME, null, VER);
         db = helper.getWritableDatabase();
-        String args[] = {"0"};
+        String args[] = {""};
         // Column 0 is never read. Columns 1, 2 and 3 are taken as date, content and color.
-        cur = db.rawQuery("select * from " + TABLE_NAME + " where content >= ?", args);
+        cur = db.rawQuery("select * from " + TABLE_NAME + " where content > ?", args);
         count = cur.getCount();
         // With no rows the arrays stay null. The loop below then runs zero times, so they are
         // never read.
@@ -82,6 +82,7 @@ public class showActivity extends Activity {
             }
         }
         cur.close();
+        helper.close();
 
         // newest notes first
         ListAdapter adapters = new ListAdapter(getApplicationContext());

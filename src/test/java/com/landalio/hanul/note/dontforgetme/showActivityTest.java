@@ -53,15 +53,17 @@ public class showActivityTest {
         addNote("2026-01-02", "", "blue");
         addNote("2026-01-03", "second", "white");
         addNote("2026-01-04", "third", "green");
+        addNote("2026-01-05", "(draft) fourth", "blue");
 
         ListView list = list(launch().get());
 
-        assertEquals(3, list.getAdapter().getCount());
-        assertEquals("2026-01-04", text(list, 0, R.id.dates));
-        assertEquals("third", text(list, 0, R.id.contents));
-        assertEquals("second", text(list, 1, R.id.contents));
-        assertEquals("2026-01-01", text(list, 2, R.id.dates));
-        assertEquals("first", text(list, 2, R.id.contents));
+        assertEquals(4, list.getAdapter().getCount());
+        assertEquals("(draft) fourth", text(list, 0, R.id.contents));
+        assertEquals("2026-01-04", text(list, 1, R.id.dates));
+        assertEquals("third", text(list, 1, R.id.contents));
+        assertEquals("second", text(list, 2, R.id.contents));
+        assertEquals("2026-01-01", text(list, 3, R.id.dates));
+        assertEquals("first", text(list, 3, R.id.contents));
     }
 
     @Test
