@@ -41,9 +41,9 @@ public class noteItemLayout extends RelativeLayout {
         // Passing this as root attaches the inflated children to this view, so the lookups below
         // find them.
         View view = inflater.inflate(R.layout.activity_note, this);
-        mDate = (TextView) view.findViewById(R.id.dates);
-        mContent = (TextView) view.findViewById(R.id.contents);
-        panel = (ImageView) view.findViewById(R.id.back_panel);
+        mDate = view.findViewById(R.id.dates);
+        mContent = view.findViewById(R.id.contents);
+        panel = view.findViewById(R.id.back_panel);
 
         mContent.setTypeface(Typeface.MONOSPACE);
         mDate.setTypeface(Typeface.MONOSPACE);

@@ -43,8 +43,8 @@ public class showActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show);
 
-        titlelayout = (RelativeLayout) findViewById(R.id.titlelayout);
-        title = (ImageButton) findViewById(R.id.title);
+        titlelayout = findViewById(R.id.titlelayout);
+        title = findViewById(R.id.title);
         title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -95,7 +95,7 @@ public class showActivity extends Activity {
             item.setColor(color[(count - 1) - i]);
             adapters.addItem(item);
         }
-        ListView list = (ListView) findViewById(R.id.list_show);
+        ListView list = findViewById(R.id.list_show);
         list.setAdapter(adapters);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

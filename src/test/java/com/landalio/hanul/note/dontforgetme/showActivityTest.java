@@ -40,7 +40,7 @@ public class showActivityTest {
     }
 
     ListView list(Activity activity) {
-        return (ListView) activity.findViewById(R.id.list_show);
+        return activity.findViewById(R.id.list_show);
     }
 
     String text(ListView list, int row, int id) {
