@@ -2,6 +2,7 @@ package com.landalio.hanul.note.dontforgetme;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -50,7 +51,7 @@ public class noteItemLayout extends RelativeLayout {
     }
 
     /**
-     * Only the ver > 22 branches (API 23 and up) call getColor(id, theme). Older devices take the
+     * Only the branches for API 23 and up call getColor(id, theme). Older devices take the
      * one-argument call.
      */
     @TargetApi(Build.VERSION_CODES.M)
@@ -61,16 +62,16 @@ public class noteItemLayout extends RelativeLayout {
         // A null color throws here. A name matching none of the branches changes no colours, so
         // the date and content keep the colours they already had.
         if (color.equals(COLOR_WHITE)) {
-            if (ver > 22) {
+            if (ver > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 mDate.setTextColor(getResources().getColor(R.color.color0s, null));
             } else {
                 mDate.setTextColor(getResources().getColor(R.color.color0s));
             }
             // Only white and yellow force black content text. The other colours keep the layout's
             // text colour.
-            mContent.setTextColor(0xFF000000);
+            mContent.setTextColor(Color.BLACK);
         } else if (color.equals(COLOR_RED)) {
-            if (ver > 22) {
+            if (ver > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 // MULTIPLY tints the panel image by the note colour. White sets no filter, so the
                 // panel keeps its own colours.
                 panel.setColorFilter(getResources().getColor(R.color.color1, null), PorterDuff.Mode.MULTIPLY);
@@ -80,7 +81,7 @@ public class noteItemLayout extends RelativeLayout {
                 mDate.setTextColor(getResources().getColor(R.color.color1s));
             }
         } else if (color.equals(COLOR_ORANGE)) {
-            if (ver > 22) {
+            if (ver > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 panel.setColorFilter(getResources().getColor(R.color.color2, null), PorterDuff.Mode.MULTIPLY);
                 mDate.setTextColor(getResources().getColor(R.color.color2s, null));
             } else {
@@ -88,16 +89,16 @@ public class noteItemLayout extends RelativeLayout {
                 mDate.setTextColor(getResources().getColor(R.color.color2s));
             }
         } else if (color.equals(COLOR_YELLOW)) {
-            if (ver > 22) {
+            if (ver > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 panel.setColorFilter(getResources().getColor(R.color.color3, null), PorterDuff.Mode.MULTIPLY);
                 mDate.setTextColor(getResources().getColor(R.color.color3s, null));
             } else {
                 panel.setColorFilter(getResources().getColor(R.color.color3), PorterDuff.Mode.MULTIPLY);
                 mDate.setTextColor(getResources().getColor(R.color.color3s));
             }
-            mContent.setTextColor(0xFF000000);
+            mContent.setTextColor(Color.BLACK);
         } else if (color.equals(COLOR_GREEN)) {
-            if (ver > 22) {
+            if (ver > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 panel.setColorFilter(getResources().getColor(R.color.color4, null), PorterDuff.Mode.MULTIPLY);
                 mDate.setTextColor(getResources().getColor(R.color.color4s, null));
             } else {
@@ -105,7 +106,7 @@ public class noteItemLayout extends RelativeLayout {
                 mDate.setTextColor(getResources().getColor(R.color.color4s));
             }
         } else if (color.equals(COLOR_BLUE)) {
-            if (ver > 22) {
+            if (ver > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 panel.setColorFilter(getResources().getColor(R.color.color5, null), PorterDuff.Mode.MULTIPLY);
                 mDate.setTextColor(getResources().getColor(R.color.color5s, null));
             } else {
