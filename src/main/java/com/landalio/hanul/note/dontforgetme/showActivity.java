@@ -99,7 +99,7 @@ public class showActivity extends Activity {
         list.setAdapter(adapters);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> av, View v, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 finish();
             }
         });
